@@ -23,7 +23,7 @@ public class BlockMixin {
     /**
      * Injected at HEAD, so the extra blocks are handled before the original afterBreak body runs.
      */
-    @Inject(method = "afterBreak", at = @At("HEAD"))
+    @Inject(method = "method_9556", at = @At("HEAD"))
     private void ironBurrowHammer$onAfterBreak(
             class_1937 world,
             class_1657 player,

@@ -17,7 +17,7 @@ public class PlayerEntityMixin {
 	/**
 	 * Runs at HEAD and never sets a return value, so canHarvest keeps its normal result.
 	 */
-	@Inject(method = "canHarvest", at = @At("HEAD"))
+	@Inject(method = "method_7305", at = @At("HEAD"))
 	private void ironBurrowHammer$onCanHarvest(class_2680 state, CallbackInfoReturnable<Boolean> cir) {
 		// Mixin classes cannot cast this directly; the cast goes through Object.
 		class_1657 player = (class_1657) (Object) this;
